@@ -4,8 +4,8 @@ import net.minecraft.world.entity.Entity;
 import net.syneren.newskills.network.NewskillsModVariables;
 
 /**
- * Buys the one-time unlock for I_am_a_fish with Realitycrystal1, then toggles the flag whenever
- * buy_I_am_a_fish is 1.
+ * Buys the one-time unlock for I_am_a_fish with Realitycrystal1, which switches it on; once bought,
+ * each call toggles the flag.
  */
 public class BuyIamafishProcedure {
 	public static void execute(Entity entity) {
@@ -32,17 +32,14 @@ public class BuyIamafishProcedure {
 				});
 			}
 			{
-				// This is set last, so the toggle below sees it within this same call.
 				double _setval = 1;
 				entity.getCapability(NewskillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.buy_I_am_a_fish = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-		}
-		// On the purchasing call this toggle flips I_am_a_fish from the 1 just set back to 0. On
-		// later calls it alternates between 0 and 1.
-		if ((entity.getCapability(NewskillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NewskillsModVariables.PlayerVariables())).buy_I_am_a_fish == 1) {
+			// Only later calls toggle, so the purchase leaves the ability on.
+		} else if ((entity.getCapability(NewskillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NewskillsModVariables.PlayerVariables())).buy_I_am_a_fish == 1) {
 			if ((entity.getCapability(NewskillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NewskillsModVariables.PlayerVariables())).I_am_a_fish == 1) {
 				{
 					double _setval = 0;

@@ -38,10 +38,8 @@ public class BuyMining3x3Procedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-		}
-		// This runs straight after a purchase too, turning the mining3x3 value just set back to 0
-		// in that call.
-		if ((entity.getCapability(NewskillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NewskillsModVariables.PlayerVariables())).buy_mining3x3 == 1) {
+			// Only later calls toggle, so the purchase leaves mining3x3 on.
+		} else if ((entity.getCapability(NewskillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NewskillsModVariables.PlayerVariables())).buy_mining3x3 == 1) {
 			if ((entity.getCapability(NewskillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NewskillsModVariables.PlayerVariables())).mining3x3 == 1) {
 				{
 					double _setval = 0;

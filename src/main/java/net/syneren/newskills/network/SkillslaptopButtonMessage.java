@@ -1,0 +1,73 @@
+package net.syneren.newskills.network;
+
+import java.util.function.Supplier;
+
+import io.netty.buffer.Unpooled;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.SimpleMenuProvider;
+import net.minecraftforge.network.NetworkHooks;
+import net.syneren.newskills.world.inventory.AttackGuiLaptopMenu;
+import net.syneren.newskills.world.inventory.GlobalGuiLaptopMenu;
+import net.syneren.newskills.world.inventory.MiningGuiLaptopMenu;
+import net.syneren.newskills.world.inventory.OrganismGuiLaptopMenu;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+import net.syneren.newskills.NewskillsMod;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class SkillslaptopButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public SkillslaptopButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public SkillslaptopButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(SkillslaptopButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(SkillslaptopButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		// Menus open on the server, which sends them to the client.
+		if (!(entity instanceof ServerPlayer _ent))
+			return;
+		BlockPos _bpos = new BlockPos(x, y, z);
+		if (buttonID == 0)
+			NetworkHooks.openScreen(_ent, new SimpleMenuProvider((id, inventory, player) -> new MiningGuiLaptopMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos)), Component.m_237113_("MiningGuiLaptop")), _bpos);
+		if (buttonID == 1)
+			NetworkHooks.openScreen(_ent, new SimpleMenuProvider((id, inventory, player) -> new AttackGuiLaptopMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos)), Component.m_237113_("AttackGuiLaptop")), _bpos);
+		if (buttonID == 2)
+			NetworkHooks.openScreen(_ent, new SimpleMenuProvider((id, inventory, player) -> new OrganismGuiLaptopMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos)), Component.m_237113_("OrganismGuiLaptop")), _bpos);
+		if (buttonID == 3)
+			NetworkHooks.openScreen(_ent, new SimpleMenuProvider((id, inventory, player) -> new GlobalGuiLaptopMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos)), Component.m_237113_("GlobalGuiLaptop")), _bpos);
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		NewskillsMod.addNetworkMessage(SkillslaptopButtonMessage.class, SkillslaptopButtonMessage::buffer, SkillslaptopButtonMessage::new, SkillslaptopButtonMessage::handler);
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in of the Minecraft 1.20.1 / Forge 47 API (stubs/): only what the project calls.
+package net.minecraft.commands;
+
+public interface CommandSource {
+	/** NULL */
+	CommandSource f_80164_ = new CommandSource() {
+	};
+}

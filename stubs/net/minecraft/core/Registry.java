@@ -1,0 +1,5 @@
+// Stand-in of the Minecraft 1.20.1 / Forge 47 API (stubs/): only what the project calls.
+package net.minecraft.core;
+
+public interface Registry<T> {
+}

@@ -1,0 +1,25 @@
+// Stand-in of the Minecraft 1.20.1 / Forge 47 API (stubs/): only what the project calls.
+package net.minecraft.nbt;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** Holds doubles, the only kind the project stores. */
+public class CompoundTag implements Tag {
+	final Map<String, Double> values = new LinkedHashMap<>();
+
+	/** putDouble */
+	public void m_128347_(String key, double value) {
+		values.put(key, value);
+	}
+
+	/** getDouble: 0 when absent */
+	public double m_128459_(String key) {
+		return values.getOrDefault(key, 0d);
+	}
+
+	/** getAllKeys */
+	public java.util.Set<String> m_128431_() {
+		return values.keySet();
+	}
+}

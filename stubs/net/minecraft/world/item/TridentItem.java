@@ -1,0 +1,8 @@
+// Stand-in of the Minecraft 1.20.1 / Forge 47 API (stubs/): only what the project calls.
+package net.minecraft.world.item;
+
+public class TridentItem extends Item {
+	public TridentItem(Item.Properties properties) {
+		super(properties);
+	}
+}

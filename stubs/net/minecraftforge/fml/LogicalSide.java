@@ -1,0 +1,10 @@
+// Stand-in of the Minecraft 1.20.1 / Forge 47 API (stubs/): only what the project calls.
+package net.minecraftforge.fml;
+
+public enum LogicalSide {
+	CLIENT, SERVER;
+
+	public boolean isServer() {
+		return this == SERVER;
+	}
+}
