@@ -1,0 +1,95 @@
+package net.syneren.newskills;
+
+import static net.syneren.newskills.Play.play;
+import static net.syneren.newskills.Play.points;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.client.main.Main;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.syneren.newskills.network.NewskillsModVariables;
+import net.syneren.newskills.network.NewskillsModVariables.PlayerVariables;
+
+class GatesTest {
+	private static PlayerVariables vars(Main game) {
+		return game.player.getCapability(NewskillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+	}
+
+	/** Whether the effect is on after a tick holding the item at the level. */
+	private static boolean gated(String item, String effect, double mining, double attack) {
+		Main game = new Main("Dev");
+		vars(game).Mining = mining;
+		vars(game).attack = attack;
+		return play(game, "hold " + item + "\ntick\nshow").contains(effect + " 200");
+	}
+
+	@Test
+	void miningFatigueForAToolAboveTheMiningLevel() {
+		assertTrue(gated("minecraft:iron_pickaxe", "mining_fatigue", 24, 0));
+		assertEquals(false, gated("minecraft:iron_pickaxe", "mining_fatigue", 25, 0));
+		assertTrue(gated("minecraft:golden_pickaxe", "mining_fatigue", 14, 0));
+		assertEquals(false, gated("minecraft:golden_pickaxe", "mining_fatigue", 15, 0));
+		assertEquals(false, gated("minecraft:wooden_pickaxe", "mining_fatigue", 0, 0));
+	}
+
+	@Test
+	void weaknessForAWeaponAboveTheAttackLevel() {
+		assertTrue(gated("minecraft:diamond_sword", "weakness", 0, 49));
+		assertEquals(false, gated("minecraft:diamond_sword", "weakness", 0, 50));
+		assertTrue(gated("minecraft:trident", "weakness", 0, 49));
+		assertEquals(false, gated("minecraft:stick", "weakness", 0, 0));
+	}
+
+	@Test
+	void bowIsDroppedOnUseBelowItsLevel() {
+		Main game = new Main("Dev");
+		vars(game).attack = 24;
+		String shown = play(game, "hold minecraft:bow\nuse\ntick\nshow");
+		assertTrue(shown.contains("main hand: empty") && shown.contains("dropped: 1 minecraft:bow at 0 64 0"), shown);
+		game = new Main("Dev");
+		vars(game).attack = 25;
+		assertTrue(play(game, "hold minecraft:bow\nuse\ntick\nshow").contains("main hand: 1 minecraft:bow"));
+	}
+
+	@Test
+	void offHandShieldIsDroppedOnUseBelowItsLevel() {
+		Main game = new Main("Dev");
+		vars(game).attack = 14;
+		String shown = play(game, "hold minecraft:stick\noffhand minecraft:shield\nuse\ntick\nshow");
+		assertTrue(shown.contains("main hand: 1 minecraft:stick") && shown.contains("off hand: empty") && shown.contains("dropped: 1 minecraft:shield"), shown);
+	}
+
+	@Test
+	void tooltipsSayTheLevelNeeded() {
+		Main game = new Main("Dev");
+		assertTrue(play(game, "hold minecraft:iron_pickaxe\ntooltip").contains("требуется 25 уровень добычи"));
+		assertTrue(play(game, "hold minecraft:diamond_sword\ntooltip").contains("требуется 50 уровень боя"));
+		assertTrue(play(game, "hold minecraft:bow\ntooltip").contains("требуется 25 уровень боя"));
+	}
+
+	@Test
+	void creativeTabListsTheFourItems() {
+		assertTrue(play(new Main("Dev"), "tabs").contains("newskills:newskills \"Новые навыки\": 1 newskills:tablet, 1 newskills:laptopclose, 1 newskills:improvementpoint, 1 newskills:global_upgrade_point\n"));
+	}
+
+	@Test
+	void variablesSurviveDeath() {
+		Main game = new Main("Dev");
+		points(game, "newskills:improvementpoint", 2);
+		play(game, "key K\ntick\nclick 0\ntick\nclick 0\ntick\nkey ESCAPE\nrespawn\ntick");
+		assertEquals(1, vars(game).Mining);
+		String screen = play(game, "key K\ntick\nscreen");
+		assertTrue(screen.contains("\"ОУ: 1\""), screen);
+	}
+
+	@Test
+	void clientGetsTheServersVariablesAtLogin() {
+		Main game = new Main("Dev");
+		vars(game).Realitycrystal1 = 7;
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(game.player));
+		assertTrue(play(game, "tick\nkey K\ntick\nscreen").contains("\"ОГУ: 7\""));
+	}
+}
