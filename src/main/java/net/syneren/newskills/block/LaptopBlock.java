@@ -1,6 +1,7 @@
 package net.syneren.newskills.block;
 
 import io.netty.buffer.Unpooled;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;

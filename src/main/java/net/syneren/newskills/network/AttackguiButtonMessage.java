@@ -1,45 +1,26 @@
 package net.syneren.newskills.network;
 
-import java.util.function.Supplier;
-
-import net.syneren.newskills.procedures.GiveNBTattackProcedure;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.network.NetworkEvent;
 import net.syneren.newskills.NewskillsMod;
+import net.syneren.newskills.procedures.GiveNBTattackProcedure;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
-public class AttackguiButtonMessage {
-	private final int buttonID, x, y, z;
-
+public class AttackguiButtonMessage extends ButtonMessage {
 	public AttackguiButtonMessage(FriendlyByteBuf buffer) {
-		this.buttonID = buffer.readInt();
-		this.x = buffer.readInt();
-		this.y = buffer.readInt();
-		this.z = buffer.readInt();
+		super(buffer);
 	}
 
 	public AttackguiButtonMessage(int buttonID, int x, int y, int z) {
-		this.buttonID = buttonID;
-		this.x = x;
-		this.y = y;
-		this.z = z;
+		super(buttonID, x, y, z);
 	}
 
-	public static void buffer(AttackguiButtonMessage message, FriendlyByteBuf buffer) {
-		buffer.writeInt(message.buttonID);
-		buffer.writeInt(message.x);
-		buffer.writeInt(message.y);
-		buffer.writeInt(message.z);
-	}
-
-	public static void handler(AttackguiButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
-		NetworkEvent.Context context = contextSupplier.get();
-		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
-		context.setPacketHandled(true);
+	@Override
+	protected void handle(Player entity) {
+		handleButtonAction(entity, buttonID, x, y, z);
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
@@ -50,6 +31,6 @@ public class AttackguiButtonMessage {
 
 	@SubscribeEvent
 	public static void registerMessage(FMLCommonSetupEvent event) {
-		NewskillsMod.addNetworkMessage(AttackguiButtonMessage.class, AttackguiButtonMessage::buffer, AttackguiButtonMessage::new, AttackguiButtonMessage::handler);
+		NewskillsMod.addNetworkMessage(AttackguiButtonMessage.class, ButtonMessage::buffer, AttackguiButtonMessage::new, ButtonMessage::handler);
 	}
 }

@@ -1,55 +1,36 @@
 package net.syneren.newskills.network;
 
-import java.util.function.Supplier;
-
 import java.util.HashMap;
 
 import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.items.ItemHandlerHelper;
-import net.syneren.newskills.init.NewskillsModItems;
-import net.syneren.newskills.world.inventory.CheatmenuMenu;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.items.ItemHandlerHelper;
 import net.syneren.newskills.NewskillsMod;
+import net.syneren.newskills.init.NewskillsModItems;
+import net.syneren.newskills.world.inventory.CheatmenuMenu;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
-public class CheatmenuButtonMessage {
-	private final int buttonID, x, y, z;
-
+public class CheatmenuButtonMessage extends ButtonMessage {
 	public CheatmenuButtonMessage(FriendlyByteBuf buffer) {
-		this.buttonID = buffer.readInt();
-		this.x = buffer.readInt();
-		this.y = buffer.readInt();
-		this.z = buffer.readInt();
+		super(buffer);
 	}
 
 	public CheatmenuButtonMessage(int buttonID, int x, int y, int z) {
-		this.buttonID = buttonID;
-		this.x = x;
-		this.y = y;
-		this.z = z;
+		super(buttonID, x, y, z);
 	}
 
-	public static void buffer(CheatmenuButtonMessage message, FriendlyByteBuf buffer) {
-		buffer.writeInt(message.buttonID);
-		buffer.writeInt(message.x);
-		buffer.writeInt(message.y);
-		buffer.writeInt(message.z);
-	}
-
-	public static void handler(CheatmenuButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
-		NetworkEvent.Context context = contextSupplier.get();
-		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
-		context.setPacketHandled(true);
+	@Override
+	protected void handle(Player entity) {
+		handleButtonAction(entity, buttonID, x, y, z);
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
@@ -76,6 +57,6 @@ public class CheatmenuButtonMessage {
 
 	@SubscribeEvent
 	public static void registerMessage(FMLCommonSetupEvent event) {
-		NewskillsMod.addNetworkMessage(CheatmenuButtonMessage.class, CheatmenuButtonMessage::buffer, CheatmenuButtonMessage::new, CheatmenuButtonMessage::handler);
+		NewskillsMod.addNetworkMessage(CheatmenuButtonMessage.class, ButtonMessage::buffer, CheatmenuButtonMessage::new, ButtonMessage::handler);
 	}
 }

@@ -1,7 +1,11 @@
 package net.syneren.newskills.network;
 
-import java.util.function.Supplier;
-
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.syneren.newskills.NewskillsMod;
 import net.syneren.newskills.procedures.BuyFireresistanceProcedure;
 import net.syneren.newskills.procedures.BuyIamafishProcedure;
 import net.syneren.newskills.procedures.BuyMeltinginlefthandProcedure;
@@ -9,43 +13,20 @@ import net.syneren.newskills.procedures.BuyMining1x3Procedure;
 import net.syneren.newskills.procedures.BuyMining3x3Procedure;
 import net.syneren.newskills.procedures.BuySecondwindProcedure;
 import net.syneren.newskills.procedures.BuyflyProcedure;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.world.entity.player.Player;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.network.NetworkEvent;
-import net.syneren.newskills.NewskillsMod;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
-public class GlobalGuiLaptopButtonMessage {
-	private final int buttonID, x, y, z;
-
+public class GlobalGuiLaptopButtonMessage extends ButtonMessage {
 	public GlobalGuiLaptopButtonMessage(FriendlyByteBuf buffer) {
-		this.buttonID = buffer.readInt();
-		this.x = buffer.readInt();
-		this.y = buffer.readInt();
-		this.z = buffer.readInt();
+		super(buffer);
 	}
 
 	public GlobalGuiLaptopButtonMessage(int buttonID, int x, int y, int z) {
-		this.buttonID = buttonID;
-		this.x = x;
-		this.y = y;
-		this.z = z;
+		super(buttonID, x, y, z);
 	}
 
-	public static void buffer(GlobalGuiLaptopButtonMessage message, FriendlyByteBuf buffer) {
-		buffer.writeInt(message.buttonID);
-		buffer.writeInt(message.x);
-		buffer.writeInt(message.y);
-		buffer.writeInt(message.z);
-	}
-
-	public static void handler(GlobalGuiLaptopButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
-		NetworkEvent.Context context = contextSupplier.get();
-		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
-		context.setPacketHandled(true);
+	@Override
+	protected void handle(Player entity) {
+		handleButtonAction(entity, buttonID, x, y, z);
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
@@ -77,6 +58,6 @@ public class GlobalGuiLaptopButtonMessage {
 
 	@SubscribeEvent
 	public static void registerMessage(FMLCommonSetupEvent event) {
-		NewskillsMod.addNetworkMessage(GlobalGuiLaptopButtonMessage.class, GlobalGuiLaptopButtonMessage::buffer, GlobalGuiLaptopButtonMessage::new, GlobalGuiLaptopButtonMessage::handler);
+		NewskillsMod.addNetworkMessage(GlobalGuiLaptopButtonMessage.class, ButtonMessage::buffer, GlobalGuiLaptopButtonMessage::new, ButtonMessage::handler);
 	}
 }

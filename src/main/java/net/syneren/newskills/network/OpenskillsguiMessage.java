@@ -1,8 +1,9 @@
 package net.syneren.newskills.network;
 
+import io.netty.buffer.Unpooled;
+
 import java.util.function.Supplier;
 
-import io.netty.buffer.Unpooled;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;

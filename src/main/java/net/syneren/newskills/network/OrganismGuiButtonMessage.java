@@ -1,46 +1,27 @@
 package net.syneren.newskills.network;
 
-import java.util.function.Supplier;
-
-import net.syneren.newskills.procedures.Organism2Procedure;
-import net.syneren.newskills.procedures.OrganismProcedure;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.network.NetworkEvent;
 import net.syneren.newskills.NewskillsMod;
+import net.syneren.newskills.procedures.Organism2Procedure;
+import net.syneren.newskills.procedures.OrganismProcedure;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
-public class OrganismGuiButtonMessage {
-	private final int buttonID, x, y, z;
-
+public class OrganismGuiButtonMessage extends ButtonMessage {
 	public OrganismGuiButtonMessage(FriendlyByteBuf buffer) {
-		this.buttonID = buffer.readInt();
-		this.x = buffer.readInt();
-		this.y = buffer.readInt();
-		this.z = buffer.readInt();
+		super(buffer);
 	}
 
 	public OrganismGuiButtonMessage(int buttonID, int x, int y, int z) {
-		this.buttonID = buttonID;
-		this.x = x;
-		this.y = y;
-		this.z = z;
+		super(buttonID, x, y, z);
 	}
 
-	public static void buffer(OrganismGuiButtonMessage message, FriendlyByteBuf buffer) {
-		buffer.writeInt(message.buttonID);
-		buffer.writeInt(message.x);
-		buffer.writeInt(message.y);
-		buffer.writeInt(message.z);
-	}
-
-	public static void handler(OrganismGuiButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
-		NetworkEvent.Context context = contextSupplier.get();
-		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
-		context.setPacketHandled(true);
+	@Override
+	protected void handle(Player entity) {
+		handleButtonAction(entity, buttonID, x, y, z);
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
@@ -54,6 +35,6 @@ public class OrganismGuiButtonMessage {
 
 	@SubscribeEvent
 	public static void registerMessage(FMLCommonSetupEvent event) {
-		NewskillsMod.addNetworkMessage(OrganismGuiButtonMessage.class, OrganismGuiButtonMessage::buffer, OrganismGuiButtonMessage::new, OrganismGuiButtonMessage::handler);
+		NewskillsMod.addNetworkMessage(OrganismGuiButtonMessage.class, ButtonMessage::buffer, OrganismGuiButtonMessage::new, ButtonMessage::handler);
 	}
 }

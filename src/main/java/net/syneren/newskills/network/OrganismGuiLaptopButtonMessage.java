@@ -1,46 +1,27 @@
 package net.syneren.newskills.network;
 
-import java.util.function.Supplier;
-
-import net.syneren.newskills.procedures.Organism2Procedure;
-import net.syneren.newskills.procedures.OrganismProcedure;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.network.NetworkEvent;
 import net.syneren.newskills.NewskillsMod;
+import net.syneren.newskills.procedures.Organism2Procedure;
+import net.syneren.newskills.procedures.OrganismProcedure;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
-public class OrganismGuiLaptopButtonMessage {
-	private final int buttonID, x, y, z;
-
+public class OrganismGuiLaptopButtonMessage extends ButtonMessage {
 	public OrganismGuiLaptopButtonMessage(FriendlyByteBuf buffer) {
-		this.buttonID = buffer.readInt();
-		this.x = buffer.readInt();
-		this.y = buffer.readInt();
-		this.z = buffer.readInt();
+		super(buffer);
 	}
 
 	public OrganismGuiLaptopButtonMessage(int buttonID, int x, int y, int z) {
-		this.buttonID = buttonID;
-		this.x = x;
-		this.y = y;
-		this.z = z;
+		super(buttonID, x, y, z);
 	}
 
-	public static void buffer(OrganismGuiLaptopButtonMessage message, FriendlyByteBuf buffer) {
-		buffer.writeInt(message.buttonID);
-		buffer.writeInt(message.x);
-		buffer.writeInt(message.y);
-		buffer.writeInt(message.z);
-	}
-
-	public static void handler(OrganismGuiLaptopButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
-		NetworkEvent.Context context = contextSupplier.get();
-		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
-		context.setPacketHandled(true);
+	@Override
+	protected void handle(Player entity) {
+		handleButtonAction(entity, buttonID, x, y, z);
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
@@ -54,6 +35,6 @@ public class OrganismGuiLaptopButtonMessage {
 
 	@SubscribeEvent
 	public static void registerMessage(FMLCommonSetupEvent event) {
-		NewskillsMod.addNetworkMessage(OrganismGuiLaptopButtonMessage.class, OrganismGuiLaptopButtonMessage::buffer, OrganismGuiLaptopButtonMessage::new, OrganismGuiLaptopButtonMessage::handler);
+		NewskillsMod.addNetworkMessage(OrganismGuiLaptopButtonMessage.class, ButtonMessage::buffer, OrganismGuiLaptopButtonMessage::new, ButtonMessage::handler);
 	}
 }

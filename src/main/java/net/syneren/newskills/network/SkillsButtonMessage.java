@@ -1,54 +1,36 @@
 package net.syneren.newskills.network;
 
-import java.util.function.Supplier;
-
 import io.netty.buffer.Unpooled;
+
 import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.SimpleMenuProvider;
-import net.minecraftforge.network.NetworkHooks;
-import net.syneren.newskills.world.inventory.AttackguiMenu;
-import net.syneren.newskills.world.inventory.GlobalguiMenu;
-import net.syneren.newskills.world.inventory.MIningguiMenu;
-import net.syneren.newskills.world.inventory.OrganismGuiMenu;
-import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.NetworkHooks;
 import net.syneren.newskills.NewskillsMod;
+import net.syneren.newskills.world.inventory.AttackguiMenu;
+import net.syneren.newskills.world.inventory.GlobalguiMenu;
+import net.syneren.newskills.world.inventory.MIningguiMenu;
+import net.syneren.newskills.world.inventory.OrganismGuiMenu;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
-public class SkillsButtonMessage {
-	private final int buttonID, x, y, z;
-
+public class SkillsButtonMessage extends ButtonMessage {
 	public SkillsButtonMessage(FriendlyByteBuf buffer) {
-		this.buttonID = buffer.readInt();
-		this.x = buffer.readInt();
-		this.y = buffer.readInt();
-		this.z = buffer.readInt();
+		super(buffer);
 	}
 
 	public SkillsButtonMessage(int buttonID, int x, int y, int z) {
-		this.buttonID = buttonID;
-		this.x = x;
-		this.y = y;
-		this.z = z;
+		super(buttonID, x, y, z);
 	}
 
-	public static void buffer(SkillsButtonMessage message, FriendlyByteBuf buffer) {
-		buffer.writeInt(message.buttonID);
-		buffer.writeInt(message.x);
-		buffer.writeInt(message.y);
-		buffer.writeInt(message.z);
-	}
-
-	public static void handler(SkillsButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
-		NetworkEvent.Context context = contextSupplier.get();
-		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
-		context.setPacketHandled(true);
+	@Override
+	protected void handle(Player entity) {
+		handleButtonAction(entity, buttonID, x, y, z);
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
@@ -68,6 +50,6 @@ public class SkillsButtonMessage {
 
 	@SubscribeEvent
 	public static void registerMessage(FMLCommonSetupEvent event) {
-		NewskillsMod.addNetworkMessage(SkillsButtonMessage.class, SkillsButtonMessage::buffer, SkillsButtonMessage::new, SkillsButtonMessage::handler);
+		NewskillsMod.addNetworkMessage(SkillsButtonMessage.class, ButtonMessage::buffer, SkillsButtonMessage::new, ButtonMessage::handler);
 	}
 }

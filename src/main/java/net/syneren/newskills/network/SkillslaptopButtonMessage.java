@@ -1,54 +1,36 @@
 package net.syneren.newskills.network;
 
-import java.util.function.Supplier;
-
 import io.netty.buffer.Unpooled;
+
 import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.SimpleMenuProvider;
-import net.minecraftforge.network.NetworkHooks;
-import net.syneren.newskills.world.inventory.AttackGuiLaptopMenu;
-import net.syneren.newskills.world.inventory.GlobalGuiLaptopMenu;
-import net.syneren.newskills.world.inventory.MiningGuiLaptopMenu;
-import net.syneren.newskills.world.inventory.OrganismGuiLaptopMenu;
-import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.NetworkHooks;
 import net.syneren.newskills.NewskillsMod;
+import net.syneren.newskills.world.inventory.AttackGuiLaptopMenu;
+import net.syneren.newskills.world.inventory.GlobalGuiLaptopMenu;
+import net.syneren.newskills.world.inventory.MiningGuiLaptopMenu;
+import net.syneren.newskills.world.inventory.OrganismGuiLaptopMenu;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
-public class SkillslaptopButtonMessage {
-	private final int buttonID, x, y, z;
-
+public class SkillslaptopButtonMessage extends ButtonMessage {
 	public SkillslaptopButtonMessage(FriendlyByteBuf buffer) {
-		this.buttonID = buffer.readInt();
-		this.x = buffer.readInt();
-		this.y = buffer.readInt();
-		this.z = buffer.readInt();
+		super(buffer);
 	}
 
 	public SkillslaptopButtonMessage(int buttonID, int x, int y, int z) {
-		this.buttonID = buttonID;
-		this.x = x;
-		this.y = y;
-		this.z = z;
+		super(buttonID, x, y, z);
 	}
 
-	public static void buffer(SkillslaptopButtonMessage message, FriendlyByteBuf buffer) {
-		buffer.writeInt(message.buttonID);
-		buffer.writeInt(message.x);
-		buffer.writeInt(message.y);
-		buffer.writeInt(message.z);
-	}
-
-	public static void handler(SkillslaptopButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
-		NetworkEvent.Context context = contextSupplier.get();
-		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
-		context.setPacketHandled(true);
+	@Override
+	protected void handle(Player entity) {
+		handleButtonAction(entity, buttonID, x, y, z);
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
@@ -68,6 +50,6 @@ public class SkillslaptopButtonMessage {
 
 	@SubscribeEvent
 	public static void registerMessage(FMLCommonSetupEvent event) {
-		NewskillsMod.addNetworkMessage(SkillslaptopButtonMessage.class, SkillslaptopButtonMessage::buffer, SkillslaptopButtonMessage::new, SkillslaptopButtonMessage::handler);
+		NewskillsMod.addNetworkMessage(SkillslaptopButtonMessage.class, ButtonMessage::buffer, SkillslaptopButtonMessage::new, ButtonMessage::handler);
 	}
 }
