@@ -17,16 +17,6 @@ public class CommandSourceStack {
 		this.textName = textName;
 	}
 
-	/** getTextName */
-	public String m_81368_() {
-		return textName;
-	}
-
-	/** hasPermission */
-	public boolean m_6761_(int level) {
-		return permissionLevel >= level;
-	}
-
 	@Override
 	public String toString() {
 		return textName + " at level " + permissionLevel;

@@ -17,16 +17,6 @@ public class MobEffectInstance {
 		return effect;
 	}
 
-	/** getDuration */
-	public int m_19557_() {
-		return duration;
-	}
-
-	/** getAmplifier */
-	public int m_19564_() {
-		return amplifier;
-	}
-
 	/** update: a stronger or, at the same strength, longer effect replaces this one's values */
 	public boolean m_19558_(MobEffectInstance other) {
 		if (other.amplifier < amplifier || other.amplifier == amplifier && other.duration <= duration)

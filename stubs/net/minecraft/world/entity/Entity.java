@@ -95,11 +95,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return new Vec2(xRot, yRot);
 	}
 
-	/** getYRot */
-	public float m_146908_() {
-		return yRot;
-	}
-
 	/** getXRot: the pitch, positive looking down */
 	public float m_146909_() {
 		return xRot;

@@ -3,15 +3,8 @@ package net.minecraft.world.phys;
 
 import net.minecraft.core.BlockPos;
 
+/** Where a right click met a block. */
 public class BlockHitResult {
-	private final BlockPos pos;
-
 	public BlockHitResult(BlockPos pos) {
-		this.pos = pos;
-	}
-
-	/** getBlockPos */
-	public BlockPos m_82425_() {
-		return pos;
 	}
 }
