@@ -3,6 +3,7 @@ package net.syneren.newskills;
 import static net.syneren.newskills.Play.play;
 import static net.syneren.newskills.Play.points;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
@@ -29,18 +30,18 @@ class GatesTest {
 	@Test
 	void miningFatigueForAToolAboveTheMiningLevel() {
 		assertTrue(gated("minecraft:iron_pickaxe", "mining_fatigue", 24, 0));
-		assertEquals(false, gated("minecraft:iron_pickaxe", "mining_fatigue", 25, 0));
+		assertFalse(gated("minecraft:iron_pickaxe", "mining_fatigue", 25, 0));
 		assertTrue(gated("minecraft:golden_pickaxe", "mining_fatigue", 14, 0));
-		assertEquals(false, gated("minecraft:golden_pickaxe", "mining_fatigue", 15, 0));
-		assertEquals(false, gated("minecraft:wooden_pickaxe", "mining_fatigue", 0, 0));
+		assertFalse(gated("minecraft:golden_pickaxe", "mining_fatigue", 15, 0));
+		assertFalse(gated("minecraft:wooden_pickaxe", "mining_fatigue", 0, 0));
 	}
 
 	@Test
 	void weaknessForAWeaponAboveTheAttackLevel() {
 		assertTrue(gated("minecraft:diamond_sword", "weakness", 0, 49));
-		assertEquals(false, gated("minecraft:diamond_sword", "weakness", 0, 50));
+		assertFalse(gated("minecraft:diamond_sword", "weakness", 0, 50));
 		assertTrue(gated("minecraft:trident", "weakness", 0, 49));
-		assertEquals(false, gated("minecraft:stick", "weakness", 0, 0));
+		assertFalse(gated("minecraft:stick", "weakness", 0, 0));
 	}
 
 	@Test

@@ -12,6 +12,8 @@ import java.util.function.ToDoubleFunction;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.client.main.Main;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.Blocks;
 import net.syneren.newskills.network.NewskillsModVariables;
 import net.syneren.newskills.network.NewskillsModVariables.PlayerVariables;
 
@@ -97,7 +99,7 @@ class GlobalTest {
 		assertEquals(9, drops(wall(game)));
 		for (int x = -1; x <= 1; x++)
 			for (int y = 64; y <= 66; y++)
-				assertTrue(game.level.m_8055_(new net.minecraft.core.BlockPos(x, y, -3)).m_60734_() == net.minecraft.world.level.block.Blocks.f_50016_);
+				assertTrue(game.level.m_8055_(new BlockPos(x, y, -3)).m_60734_() == Blocks.f_50016_);
 		Main sneaking = new Main("Dev");
 		vars(sneaking).mining3x3 = 1;
 		play(sneaking, "sneak on");

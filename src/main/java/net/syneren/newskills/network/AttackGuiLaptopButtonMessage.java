@@ -6,7 +6,6 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.syneren.newskills.NewskillsMod;
-import net.syneren.newskills.procedures.GiveNBTattackProcedure;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class AttackGuiLaptopButtonMessage extends ButtonMessage {
@@ -24,9 +23,8 @@ public class AttackGuiLaptopButtonMessage extends ButtonMessage {
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
-		if (buttonID == 0) {
-			GiveNBTattackProcedure.execute(entity);
-		}
+		// The laptop screen's buttons do what the handheld screen's do.
+		AttackguiButtonMessage.handleButtonAction(entity, buttonID, x, y, z);
 	}
 
 	@SubscribeEvent

@@ -6,7 +6,6 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.syneren.newskills.NewskillsMod;
-import net.syneren.newskills.procedures.GiveNBTProcedure;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class MiningGuiLaptopButtonMessage extends ButtonMessage {
@@ -24,9 +23,8 @@ public class MiningGuiLaptopButtonMessage extends ButtonMessage {
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
-		if (buttonID == 0) {
-			GiveNBTProcedure.execute(entity);
-		}
+		// The laptop screen's buttons do what the handheld screen's do.
+		MIningguiButtonMessage.handleButtonAction(entity, buttonID, x, y, z);
 	}
 
 	@SubscribeEvent

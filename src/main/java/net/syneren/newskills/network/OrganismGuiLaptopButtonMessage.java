@@ -6,8 +6,6 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.syneren.newskills.NewskillsMod;
-import net.syneren.newskills.procedures.Organism2Procedure;
-import net.syneren.newskills.procedures.OrganismProcedure;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class OrganismGuiLaptopButtonMessage extends ButtonMessage {
@@ -25,12 +23,8 @@ public class OrganismGuiLaptopButtonMessage extends ButtonMessage {
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
-		if (buttonID == 0) {
-			OrganismProcedure.execute(entity);
-		}
-		if (buttonID == 1) {
-			Organism2Procedure.execute(entity);
-		}
+		// The laptop screen's buttons do what the handheld screen's do.
+		OrganismGuiButtonMessage.handleButtonAction(entity, buttonID, x, y, z);
 	}
 
 	@SubscribeEvent
