@@ -4,9 +4,9 @@ package net.minecraft.nbt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Holds doubles, the only kind the project stores. */
+/** Holds doubles, the only kind the project stores, and the compounds that the game nests (ForgeCaps). */
 public class CompoundTag implements Tag {
-	final Map<String, Double> values = new LinkedHashMap<>();
+	final Map<String, Object> values = new LinkedHashMap<>();
 
 	/** putDouble */
 	public void m_128347_(String key, double value) {
@@ -15,7 +15,17 @@ public class CompoundTag implements Tag {
 
 	/** getDouble: 0 when absent */
 	public double m_128459_(String key) {
-		return values.getOrDefault(key, 0d);
+		return values.get(key) instanceof Double value ? value : 0;
+	}
+
+	/** put */
+	public void m_128365_(String key, Tag value) {
+		values.put(key, value);
+	}
+
+	/** get: null when absent */
+	public Tag m_128423_(String key) {
+		return values.get(key) instanceof Tag value ? value : null;
 	}
 
 	/** getAllKeys */

@@ -26,8 +26,10 @@ import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
@@ -77,6 +79,7 @@ public class Main {
 	public final ClientLevel clientLevel = new ClientLevel(level);
 	public ServerPlayer player;
 	public LocalPlayer localPlayer;
+	private ResourceKey<Level> dimension = Level.f_46428_;
 
 	public static void main(String[] args) throws Exception {
 		int name = Arrays.asList(args).indexOf("--username");
@@ -130,18 +133,28 @@ public class Main {
 		}
 	}
 
-	/** The player joins, or comes back after death as a new player (PlayerEvent.Clone). */
-	private void join(String username, ServerPlayer original) {
-		player = new ServerPlayer(level, username);
-		localPlayer = new LocalPlayer(clientLevel, username);
-		for (Player p : new Player[] { player, localPlayer }) {
-			p.m_6034_(0.5, 64, 0.5);
-			p.m_9236_().entities.removeIf(e -> e instanceof Player);
-			p.m_9236_().m_7967_(p);
-			p.gatherCapabilities();
-		}
+	/** The player joins: new player objects on both sides, the server's reading what the server kept of it. */
+	private void join(String username, CompoundTag saved) {
+		player = enter(new ServerPlayer(level, username));
+		if (saved != null)
+			player.m_20258_(saved);
+		newLocalPlayer();
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+	}
+
+	private static <P extends Player> P enter(P p) {
+		p.m_6034_(0.5, 64, 0.5);
+		p.m_9236_().m_7967_(p);
+		p.gatherCapabilities();
+		return p;
+	}
+
+	/** The client's new player, as joining or the respawn packet makes it. */
+	private void newLocalPlayer() {
+		if (localPlayer != null)
+			localPlayer.m_146870_();
+		localPlayer = enter(new LocalPlayer(clientLevel, player.m_7755_().getString()));
 		Minecraft.m_91087_().f_91074_ = localPlayer;
-		MinecraftForge.EVENT_BUS.post(original == null ? new PlayerEvent.PlayerLoggedInEvent(player) : new PlayerEvent.Clone(player, original, true));
 	}
 
 	/** Plays one action line. */
@@ -169,6 +182,8 @@ public class Main {
 			case "show" -> show();
 			case "tabs" -> tabs();
 			case "respawn" -> respawn();
+			case "rejoin" -> rejoin();
+			case "travel" -> travel();
 			default -> "unknown action: " + a[0];
 		};
 	}
@@ -352,10 +367,36 @@ public class Main {
 		return out.toString().trim();
 	}
 
-	/** The player dies and comes back: new player objects on both sides, the server's cloned from the old one. */
+	/**
+	 * The player dies and comes back, in the game's order: the old server player is removed, the new one made and
+	 * cloned from it, the client's new player comes as a packet after what Clone sent, then PlayerRespawnEvent.
+	 */
 	public String respawn() {
 		Minecraft.m_91087_().m_91152_(null);
-		join(player.m_7755_().getString(), player);
+		ServerPlayer original = player;
+		original.m_146870_();
+		player = enter(new ServerPlayer(level, original.m_7755_().getString()));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, original, true));
+		Connection.send(this::newLocalPlayer);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, false));
 		return "respawned";
+	}
+
+	/** The player leaves, the server keeping what it saves of the player (ForgeCaps), and joins again. */
+	public String rejoin() {
+		Minecraft.m_91087_().m_91152_(null);
+		CompoundTag saved = player.m_20240_(new CompoundTag());
+		player.m_146870_();
+		join(player.m_7755_().getString(), saved);
+		return "rejoined";
+	}
+
+	/** The player changes dimension (by name only: the stand-in has one level): the client gets a new player, then PlayerChangedDimensionEvent. */
+	public String travel() {
+		ResourceKey<Level> from = dimension;
+		dimension = from == Level.f_46428_ ? Level.f_46429_ : Level.f_46428_;
+		Connection.send(this::newLocalPlayer);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(player, from, dimension));
+		return "travelled to " + dimension.m_135782_();
 	}
 }

@@ -1,13 +1,15 @@
 // Stand-in of the Minecraft 1.20.1 / Forge 47 API (stubs/): only what the project calls.
 package net.minecraft.world.entity;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec2;
@@ -15,13 +17,15 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.util.INBTSerializable;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
 public abstract class Entity implements ICapabilityProvider {
 	private final Level level;
 	private final CompoundTag persistentData = new CompoundTag();
-	private final List<ICapabilityProvider> capabilities = new ArrayList<>();
+	private final Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();
+	private boolean capabilitiesValid = true;
 	private double x, y, z;
 	private float yRot, xRot;
 	private boolean shiftKeyDown;
@@ -30,16 +34,63 @@ public abstract class Entity implements ICapabilityProvider {
 		this.level = level;
 	}
 
-	/** Fires AttachCapabilitiesEvent and keeps the providers that the mods attach. */
+	/** Fires AttachCapabilitiesEvent and keeps the providers that the mods attach, each under its key. */
 	public void gatherCapabilities() {
 		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(this);
 		MinecraftForge.EVENT_BUS.post(event);
-		capabilities.addAll(event.getCapabilities().values());
+		capabilities.putAll(event.getCapabilities());
+	}
+
+	/** A removed entity's capabilities are invalid: getCapability gives empty until reviveCaps. */
+	public void invalidateCaps() {
+		capabilitiesValid = false;
+	}
+
+	public void reviveCaps() {
+		capabilitiesValid = true;
+	}
+
+	/** The serializable providers' data, each under its key. */
+	protected final CompoundTag serializeCaps() {
+		CompoundTag tag = new CompoundTag();
+		capabilities.forEach((key, provider) -> {
+			if (provider instanceof INBTSerializable<?> serializable)
+				tag.m_128365_(key.toString(), serializable.serializeNBT());
+		});
+		return tag;
+	}
+
+	@SuppressWarnings("unchecked")
+	protected final void deserializeCaps(CompoundTag tag) {
+		capabilities.forEach((key, provider) -> {
+			if (provider instanceof INBTSerializable<?> serializable && tag.m_128423_(key.toString()) != null)
+				((INBTSerializable<Tag>) serializable).deserializeNBT(tag.m_128423_(key.toString()));
+		});
+	}
+
+	/** saveWithoutId: here only the capabilities, under ForgeCaps */
+	public CompoundTag m_20240_(CompoundTag tag) {
+		tag.m_128365_("ForgeCaps", serializeCaps());
+		return tag;
+	}
+
+	/** load */
+	public void m_20258_(CompoundTag tag) {
+		if (tag.m_128423_("ForgeCaps") instanceof CompoundTag caps)
+			deserializeCaps(caps);
+	}
+
+	/** discard: removed from its level, which invalidates its capabilities */
+	public final void m_146870_() {
+		level.entities.remove(this);
+		invalidateCaps();
 	}
 
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
-		for (ICapabilityProvider provider : capabilities) {
+		if (!capabilitiesValid)
+			return LazyOptional.empty();
+		for (ICapabilityProvider provider : capabilities.values()) {
 			LazyOptional<T> found = provider.getCapability(cap, side);
 			if (found.isPresent())
 				return found;

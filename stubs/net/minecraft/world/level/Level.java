@@ -7,6 +7,9 @@ import java.util.Map;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -16,6 +19,9 @@ import net.minecraft.world.level.block.state.BlockState;
 
 /** Blocks live in a map, air elsewhere; the client's level reads the server's map. */
 public abstract class Level implements LevelAccessor {
+	/** OVERWORLD and NETHER: the stand-in's one level goes by either name */
+	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("overworld"));
+	public static final ResourceKey<Level> f_46429_ = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("the_nether"));
 	private static final RecipeManager RECIPES = new RecipeManager();
 	private static final RegistryAccess REGISTRY_ACCESS = new RegistryAccess() {
 	};

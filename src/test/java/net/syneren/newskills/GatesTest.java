@@ -76,14 +76,26 @@ class GatesTest {
 		assertTrue(play(new Main("Dev"), "tabs").contains("newskills:newskills \"Новые навыки\": 1 newskills:tablet, 1 newskills:laptopclose, 1 newskills:improvementpoint, 1 newskills:global_upgrade_point\n"));
 	}
 
-	@Test
-	void variablesSurviveDeath() {
+	/** Buys mining level 1 of three points, plays the action, and checks the server's values and the client's mining screen. */
+	private static void variablesLast(String action) {
 		Main game = new Main("Dev");
-		points(game, "newskills:improvementpoint", 2);
-		play(game, "key K\ntick\nclick 0\ntick\nclick 0\ntick\nkey ESCAPE\nrespawn\ntick");
-		assertEquals(1, vars(game).Mining);
-		String screen = play(game, "key K\ntick\nscreen");
-		assertTrue(screen.contains("\"ОУ: 1\""), screen);
+		points(game, "newskills:improvementpoint", 3);
+		play(game, "key K\ntick\nclick 0\ntick\nclick 0\ntick\nkey ESCAPE\n" + action + "\ntick");
+		assertEquals(1, vars(game).Mining, action);
+		assertEquals(2, vars(game).Reality_Shard_1, action);
+		String screen = play(game, "key K\ntick\nclick 0\ntick\nscreen");
+		assertTrue(screen.contains("\"1 \"") && screen.contains("\"ОУ: 2\""), action + "\n" + screen);
+	}
+
+	@Test
+	void variablesAreSavedWithThePlayer() {
+		variablesLast("rejoin");
+	}
+
+	@Test
+	void variablesSurviveDeathAndChangeOfDimension() {
+		variablesLast("respawn");
+		variablesLast("travel");
 	}
 
 	@Test
