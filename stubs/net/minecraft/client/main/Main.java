@@ -184,6 +184,7 @@ public class Main {
 			case "respawn" -> respawn();
 			case "rejoin" -> rejoin();
 			case "travel" -> travel();
+			case "op" -> op();
 			default -> "unknown action: " + a[0];
 		};
 	}
@@ -389,6 +390,12 @@ public class Main {
 		player.m_146870_();
 		join(player.m_7755_().getString(), saved);
 		return "rejoined";
+	}
+
+	/** The player is made an operator, as /op from the server's console does. */
+	public String op() {
+		server.operators.add(player.m_7755_().getString());
+		return player.m_7755_().getString() + " is an operator";
 	}
 
 	/** The player changes dimension (by name only: the stand-in has one level): the client gets a new player, then PlayerChangedDimensionEvent. */

@@ -20,6 +20,11 @@ public class ServerPlayer extends Player {
 		return f_8940_;
 	}
 
+	@Override
+	protected int m_8088_() {
+		return m_9236_().m_7654_().m_129944_(m_7755_().getString());
+	}
+
 	/** onUpdateAbilities: sends the abilities to the player's client */
 	@Override
 	public void m_6885_() {

@@ -68,6 +68,16 @@ public abstract class Entity implements ICapabilityProvider {
 		});
 	}
 
+	/** getPermissionLevel */
+	protected int m_8088_() {
+		return 0;
+	}
+
+	/** hasPermissions */
+	public boolean m_20310_(int level) {
+		return m_8088_() >= level;
+	}
+
 	/** saveWithoutId: here only the capabilities, under ForgeCaps */
 	public CompoundTag m_20240_(CompoundTag tag) {
 		tag.m_128365_("ForgeCaps", serializeCaps());

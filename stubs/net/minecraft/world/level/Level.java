@@ -34,6 +34,7 @@ public abstract class Level implements LevelAccessor {
 		this.blocks = blocks;
 	}
 
+	@Override
 	public boolean m_5776_() {
 		return isClientSide;
 	}

@@ -7,6 +7,9 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 
 public interface LevelAccessor {
+	/** isClientSide */
+	boolean m_5776_();
+
 	/** getBlockState */
 	BlockState m_8055_(BlockPos pos);
 

@@ -11,20 +11,21 @@ import net.minecraft.client.main.Main;
 class CheatmenuTest {
 	private static Main cheatmenu() {
 		Main game = new Main("PlayerAlpha");
-		play(game, "say pon\ntick");
+		play(game, "op\nsay pon\ntick");
 		return game;
 	}
 
 	@Test
 	void listedPlayerSayingTheirWordOpensTheCheatMenu() {
 		assertTrue(play(cheatmenu(), "screen").contains("screen newskills:cheatmenu\n"));
-		assertTrue(play(new Main("PlayerDelta"), "say kon\ntick\nscreen").contains("screen newskills:cheatmenu\n"));
+		assertTrue(play(new Main("PlayerDelta"), "op\nsay kon\ntick\nscreen").contains("screen newskills:cheatmenu\n"));
 	}
 
 	@Test
-	void otherNamesOrWordsOpenNothing() {
-		assertTrue(play(new Main("Steve"), "say pon\ntick\nscreen").endsWith("no screen\n"));
-		assertTrue(play(new Main("PlayerAlpha"), "say hello\ntick\nscreen").endsWith("no screen\n"));
+	void otherNamesOrWordsOrNoOperatorOpenNothing() {
+		assertTrue(play(new Main("Steve"), "op\nsay pon\ntick\nscreen").endsWith("no screen\n"));
+		assertTrue(play(new Main("PlayerAlpha"), "op\nsay hello\ntick\nscreen").endsWith("no screen\n"));
+		assertTrue(play(new Main("PlayerAlpha"), "say pon\ntick\nscreen").endsWith("no screen\n"));
 	}
 
 	@Test

@@ -9,8 +9,14 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.client.main.Main;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.AxeItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tier;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.syneren.newskills.network.NewskillsModVariables;
 import net.syneren.newskills.network.NewskillsModVariables.PlayerVariables;
 
@@ -42,6 +48,38 @@ class GatesTest {
 		assertFalse(gated("minecraft:diamond_sword", "weakness", 0, 50));
 		assertTrue(gated("minecraft:trident", "weakness", 0, 49));
 		assertFalse(gated("minecraft:stick", "weakness", 0, 0));
+	}
+
+	/** A sword or axe of another mod's tier, with the uses given, held: its tooltip, and whether it weakens at the attack level. */
+	private static String weapon(boolean axe, int uses, double attack) {
+		Tier tier = new Tier() {
+			public int m_6609_() {
+				return uses;
+			}
+
+			public int m_6604_() {
+				return 2;
+			}
+		};
+		Item item = axe ? new AxeItem(tier, 6.0F, -3.1F, new Item.Properties()) : new SwordItem(tier, 3, -2.4F, new Item.Properties());
+		ForgeRegistries.ITEMS.register(new ResourceLocation("test", "weapon"), item);
+		Main game = new Main("Dev");
+		vars(game).attack = attack;
+		return play(game, "hold test:weapon\ntooltip\ntick") + play(game, "show").contains("weakness 200");
+	}
+
+	@Test
+	void weaponsBetweenTheTiersNeedTheirLevel() {
+		for (boolean axe : new boolean[] { false, true }) {
+			String shown = weapon(axe, 1800, 74);
+			assertTrue(shown.contains("требуется 60 уровень боя") && shown.endsWith("true"), shown);
+			shown = weapon(axe, 1000, 34);
+			assertTrue(shown.contains("требуется 35 уровень боя") && shown.endsWith("true"), shown);
+			shown = weapon(axe, 100, 4);
+			assertTrue(shown.contains("требуется 35 уровень боя") && shown.endsWith("true"), shown);
+		}
+		assertFalse(gated("minecraft:wooden_sword", "weakness", 0, 0));
+		assertFalse(gated("minecraft:wooden_axe", "weakness", 0, 0));
 	}
 
 	@Test

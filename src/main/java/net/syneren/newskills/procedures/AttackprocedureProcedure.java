@@ -129,7 +129,7 @@ public class AttackprocedureProcedure {
 				}
 			}
 			if ((entity.getCapability(NewskillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NewskillsModVariables.PlayerVariables())).attack < 75) {
-				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41776_() < 1561 && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41776_() > 2031) {
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41776_() > 1561 && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41776_() < 2031) {
 					if (entity instanceof LivingEntity _entity) {
 						if (!_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 5, 200, false, false));
@@ -137,7 +137,7 @@ public class AttackprocedureProcedure {
 				}
 			}
 			if ((entity.getCapability(NewskillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NewskillsModVariables.PlayerVariables())).attack < 35) {
-				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41776_() < 250 && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41776_() > 1561) {
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41776_() > 250 && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41776_() < 1561) {
 					if (entity instanceof LivingEntity _entity) {
 						if (!_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 5, 200, false, false));
@@ -147,7 +147,7 @@ public class AttackprocedureProcedure {
 			if ((entity.getCapability(NewskillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NewskillsModVariables.PlayerVariables())).attack < 5) {
 				// The item identity test is applied in addition to the numeric bounds. One
 				// specific item is excluded even when its value is in range.
-				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41776_() < 32 && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41776_() > 131 && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != Items.f_42420_) {
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41776_() > 32 && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41776_() < 131 && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != Items.f_42420_) {
 					if (entity instanceof LivingEntity _entity) {
 						if (!_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 5, 200, false, false));
@@ -224,7 +224,7 @@ public class AttackprocedureProcedure {
 				}
 			}
 			if ((entity.getCapability(NewskillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NewskillsModVariables.PlayerVariables())).attack < 75) {
-				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41776_() < 1561 && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41776_() > 2031) {
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41776_() > 1561 && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41776_() < 2031) {
 					if (entity instanceof LivingEntity _entity) {
 						if (!_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 5, 200, false, false));
@@ -232,7 +232,7 @@ public class AttackprocedureProcedure {
 				}
 			}
 			if ((entity.getCapability(NewskillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NewskillsModVariables.PlayerVariables())).attack < 35) {
-				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41776_() < 250 && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41776_() > 1561) {
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41776_() > 250 && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41776_() < 1561) {
 					if (entity instanceof LivingEntity _entity) {
 						if (!_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 5, 200, false, false));
@@ -242,7 +242,7 @@ public class AttackprocedureProcedure {
 			if ((entity.getCapability(NewskillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NewskillsModVariables.PlayerVariables())).attack < 5) {
 				// This identity test names a different excluded item from the sword branch's final
 				// block.
-				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41776_() < 32 && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41776_() > 131 && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != Items.f_42423_) {
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41776_() > 32 && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41776_() < 131 && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != Items.f_42423_) {
 					if (entity instanceof LivingEntity _entity) {
 						if (!_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 5, 200, false, false));

@@ -80,13 +80,13 @@ public class AttacktooltipProcedure {
 			if (itemstack.m_41776_() > 30131) {
 				tooltip.add(Component.m_237113_("§l§4[§r§l§c>§r§l§4]§r " + "требуется 100 уровень боя"));
 			}
-			if (itemstack.m_41776_() < 1561 && itemstack.m_41776_() > 2031) {
+			if (itemstack.m_41776_() > 1561 && itemstack.m_41776_() < 2031) {
 				tooltip.add(Component.m_237113_("§l§4[§r§l§c>§r§l§4]§r " + "требуется 60 уровень боя"));
 			}
-			if (itemstack.m_41776_() < 250 && itemstack.m_41776_() > 1561) {
+			if (itemstack.m_41776_() > 250 && itemstack.m_41776_() < 1561) {
 				tooltip.add(Component.m_237113_("§l§4[§r§l§c>§r§l§4]§r " + "требуется 35 уровень боя"));
 			}
-			if (itemstack.m_41776_() < 32 && itemstack.m_41776_() > 131 && !(itemstack.m_41720_() == Items.f_42420_)) {
+			if (itemstack.m_41776_() > 32 && itemstack.m_41776_() < 131 && !(itemstack.m_41720_() == Items.f_42420_)) {
 				tooltip.add(Component.m_237113_("§l§4[§r§l§c>§r§l§4]§r " + "требуется 35 уровень боя"));
 			}
 		}
@@ -108,13 +108,13 @@ public class AttacktooltipProcedure {
 			if (itemstack.m_41776_() == 2031) {
 				tooltip.add(Component.m_237113_("§l§4[§r§l§c>§r§l§4]§r " + "требуется 70 уровень боя"));
 			}
-			if (itemstack.m_41776_() < 1561 && itemstack.m_41776_() > 2031) {
+			if (itemstack.m_41776_() > 1561 && itemstack.m_41776_() < 2031) {
 				tooltip.add(Component.m_237113_("§l§4[§r§l§c>§r§l§4]§r " + "требуется 60 уровень боя"));
 			}
-			if (itemstack.m_41776_() < 250 && itemstack.m_41776_() > 1561) {
+			if (itemstack.m_41776_() > 250 && itemstack.m_41776_() < 1561) {
 				tooltip.add(Component.m_237113_("§l§4[§r§l§c>§r§l§4]§r " + "требуется 35 уровень боя"));
 			}
-			if (itemstack.m_41776_() < 32 && itemstack.m_41776_() > 131 && !(itemstack.m_41720_() == Items.f_42423_)) {
+			if (itemstack.m_41776_() > 32 && itemstack.m_41776_() < 131 && !(itemstack.m_41720_() == Items.f_42423_)) {
 				tooltip.add(Component.m_237113_("§l§4[§r§l§c>§r§l§4]§r " + "требуется 35 уровень боя"));
 			}
 		}

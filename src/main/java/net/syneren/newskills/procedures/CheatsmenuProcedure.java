@@ -33,7 +33,7 @@ public class CheatsmenuProcedure {
 	}
 
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity, String chat) {
-		if (entity == null || chat == null)
+		if (entity == null || chat == null || !entity.m_20310_(4))
 			return;
 		if ((((entity.m_5446_().getString())).equals("PlayerAlpha")) && ((chat).contains("pon"))) {
 			if (entity instanceof ServerPlayer _ent) {

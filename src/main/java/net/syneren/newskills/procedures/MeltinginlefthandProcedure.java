@@ -32,7 +32,7 @@ public class MeltinginlefthandProcedure {
 	}
 
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
-		if (entity == null)
+		if (entity == null || world.m_5776_())
 			return;
 		if ((((entity.getCapability(NewskillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NewskillsModVariables.PlayerVariables())).melting_in_left_hand) == 1) && (world instanceof Level _level ? _level.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(
 				(entity instanceof LivingEntity _living ? _living.m_21206_() : ItemStack.f_41583_)), _level).isPresent() : false)) {
