@@ -66,6 +66,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Loads the mod as FML does (once a JVM), starts an integrated server, joins the player to it, and
@@ -200,7 +201,7 @@ public class Main {
 
 	/** A key press and release: to the open screen, else to the key mappings. */
 	public String key(String name) {
-		int code = name.equals("ESCAPE") ? 256 : name.charAt(0);
+		int code = name.equals("ESCAPE") ? GLFW.GLFW_KEY_ESCAPE : name.charAt(0);
 		Screen screen = Minecraft.m_91087_().f_91080_;
 		if (screen != null) {
 			screen.m_7933_(code, 0, 0);

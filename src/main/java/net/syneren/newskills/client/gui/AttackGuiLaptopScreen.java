@@ -1,6 +1,7 @@
 package net.syneren.newskills.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;
+import org.lwjgl.glfw.GLFW;
 
 import java.util.HashMap;
 
@@ -74,9 +75,8 @@ public class AttackGuiLaptopScreen extends AbstractContainerScreen<AttackGuiLapt
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is GLFW escape; it closes the container through the local player instead of
-		// the default handling.
-		if (key == 256) {
+		// Escape closes the container through the local player instead of the default handling.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -1,6 +1,7 @@
 package net.syneren.newskills.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;
+import org.lwjgl.glfw.GLFW;
 
 import java.util.HashMap;
 
@@ -113,9 +114,9 @@ public class GlobalGuiLaptopScreen extends AbstractContainerScreen<GlobalGuiLapt
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is GLFW's escape key. Returning true stops super from also handling the key after
-		// the container has been closed.
-		if (key == 256) {
+		// Returning true stops super from also handling the key after the container has been
+		// closed.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -1,6 +1,7 @@
 package net.syneren.newskills.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;
+import org.lwjgl.glfw.GLFW;
 
 import java.util.HashMap;
 
@@ -99,9 +100,9 @@ public class GlobalguiScreen extends AbstractContainerScreen<GlobalguiMenu> {
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is the Escape key. It closes the container from the local player instead of
-		// going through the default key path.
-		if (key == 256) {
+		// Escape closes the container from the local player instead of going through the default
+		// key path.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

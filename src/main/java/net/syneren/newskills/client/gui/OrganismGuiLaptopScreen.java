@@ -1,6 +1,7 @@
 package net.syneren.newskills.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;
+import org.lwjgl.glfw.GLFW;
 
 import java.util.HashMap;
 
@@ -82,9 +83,9 @@ public class OrganismGuiLaptopScreen extends AbstractContainerScreen<OrganismGui
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the GLFW escape key code. The container is closed through the player so the menu
-		// on both sides is shut, and the key is reported as handled.
-		if (key == 256) {
+		// The container is closed through the player so the menu on both sides is shut, and the
+		// key is reported as handled.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

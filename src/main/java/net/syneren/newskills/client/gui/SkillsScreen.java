@@ -1,6 +1,7 @@
 package net.syneren.newskills.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;
+import org.lwjgl.glfw.GLFW;
 
 import java.util.HashMap;
 
@@ -67,8 +68,8 @@ public class SkillsScreen extends AbstractContainerScreen<SkillsMenu> {
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// GLFW escape (256) closes the container through the player and returns handled.
-		if (key == 256) {
+		// Escape closes the container through the player and returns handled.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
