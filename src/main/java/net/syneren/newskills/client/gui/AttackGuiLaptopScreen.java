@@ -61,7 +61,7 @@ public class AttackGuiLaptopScreen extends AbstractContainerScreen<AttackGuiLapt
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
@@ -74,13 +74,13 @@ public class AttackGuiLaptopScreen extends AbstractContainerScreen<AttackGuiLapt
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Escape closes the container through the local player instead of the default handling.
 		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -60,7 +60,7 @@ public class CheatmenuScreen extends AbstractContainerScreen<CheatmenuMenu> {
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
@@ -71,7 +71,7 @@ public class CheatmenuScreen extends AbstractContainerScreen<CheatmenuMenu> {
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
@@ -79,8 +79,8 @@ public class CheatmenuScreen extends AbstractContainerScreen<CheatmenuMenu> {
 		// While the box has focus, every key except escape goes to it, so typed letters don't
 		// trigger the container's key bindings.
 		if (command.m_93696_())
-			return command.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return command.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -99,7 +99,7 @@ public class GlobalGuiLaptopScreen extends AbstractContainerScreen<GlobalGuiLapt
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Reset the tint and turn on blending so the PNG's alpha shows. Blending is turned off
 		// again after drawing so later rendering is not affected.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -113,14 +113,14 @@ public class GlobalGuiLaptopScreen extends AbstractContainerScreen<GlobalGuiLapt
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Returning true stops super from also handling the key after the container has been
 		// closed.
 		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

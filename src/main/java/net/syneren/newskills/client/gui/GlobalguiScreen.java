@@ -55,11 +55,11 @@ public class GlobalguiScreen extends AbstractContainerScreen<GlobalguiMenu> {
 	}
 
 	@Override
-	public void m_88315_(GuiGraphics guiGraphics,int mouseX, int mouseY, float gt) {
+	public void m_88315_(GuiGraphics guiGraphics,int mouseX, int mouseY, float partialTicks) {
 		// Order matters: backdrop first, then super draws the background texture, widgets and
 		// labels, then hovered-slot tooltips, then the custom tooltips below so they stay on top.
 		this.m_280273_(guiGraphics);
-		super.m_88315_(guiGraphics,mouseX, mouseY, gt);
+		super.m_88315_(guiGraphics,mouseX, mouseY, partialTicks);
 		this.m_280072_(guiGraphics,mouseX, mouseY);
 		// Each test is strict on both sides, so the tooltip covers the inner 31x31 of the 32x32
 		// button. Example: the button at leftPos-5 shows the tooltip for mouseX from leftPos-4 to
@@ -85,7 +85,7 @@ public class GlobalguiScreen extends AbstractContainerScreen<GlobalguiMenu> {
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics,float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics,float partialTicks, int mouseX, int mouseY) {
 		// Reset the tint and turn blending on so the texture's alpha shows; blending is turned off
 		// again after the draw.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -99,14 +99,14 @@ public class GlobalguiScreen extends AbstractContainerScreen<GlobalguiMenu> {
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Escape closes the container from the local player instead of going through the default
 		// key path.
 		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -45,10 +45,10 @@ public class MIningguiScreen extends AbstractContainerScreen<MIningguiMenu> {
 	}
 
 	@Override
-	public void m_88315_(GuiGraphics guiGraphics,int mouseX, int mouseY, float gt) {
+	public void m_88315_(GuiGraphics guiGraphics,int mouseX, int mouseY, float partialTicks) {
 		// The custom tooltip is drawn last so it appears above the widgets and slot tooltips.
 		this.m_280273_(guiGraphics);
-		super.m_88315_(guiGraphics,mouseX, mouseY, gt);
+		super.m_88315_(guiGraphics,mouseX, mouseY, partialTicks);
 		this.m_280072_(guiGraphics,mouseX, mouseY);
 		// Strict bounds mean only the inner 31x31 pixels of the button trigger the tooltip.
 		if (mouseX > this.f_97735_ + 85 && mouseX < this.f_97735_ + 117 && mouseY > this.f_97736_ + 61 && mouseY < this.f_97736_ + 93)
@@ -56,7 +56,7 @@ public class MIningguiScreen extends AbstractContainerScreen<MIningguiMenu> {
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics,float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics,float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
@@ -67,13 +67,13 @@ public class MIningguiScreen extends AbstractContainerScreen<MIningguiMenu> {
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Escape closes the container for the local player.
 		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

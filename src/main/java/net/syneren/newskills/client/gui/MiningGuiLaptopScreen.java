@@ -45,9 +45,9 @@ public class MiningGuiLaptopScreen extends AbstractContainerScreen<MiningGuiLapt
 	}
 
 	@Override
-	public void m_88315_(GuiGraphics guiGraphics,int mouseX, int mouseY, float gt) {
+	public void m_88315_(GuiGraphics guiGraphics,int mouseX, int mouseY, float partialTicks) {
 		this.m_280273_(guiGraphics);
-		super.m_88315_(guiGraphics,mouseX, mouseY, gt);
+		super.m_88315_(guiGraphics,mouseX, mouseY, partialTicks);
 		this.m_280072_(guiGraphics,mouseX, mouseY);
 		// Strict bounds: the tooltip covers only the inner 31x31 pixels of the 32x32 button at
 		// +87, +25.
@@ -56,7 +56,7 @@ public class MiningGuiLaptopScreen extends AbstractContainerScreen<MiningGuiLapt
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics,float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics,float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
@@ -68,13 +68,13 @@ public class MiningGuiLaptopScreen extends AbstractContainerScreen<MiningGuiLapt
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Escape closes the container for the local player.
 		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

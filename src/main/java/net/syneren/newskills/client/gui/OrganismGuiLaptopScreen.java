@@ -82,14 +82,14 @@ public class OrganismGuiLaptopScreen extends AbstractContainerScreen<OrganismGui
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// The container is closed through the player so the menu on both sides is shut, and the
 		// key is reported as handled.
 		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
