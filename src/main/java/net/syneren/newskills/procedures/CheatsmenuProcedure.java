@@ -38,7 +38,7 @@ public class CheatsmenuProcedure {
 		if ((((entity.m_5446_().getString())).equals("PlayerAlpha")) && ((chat).contains("pon"))) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("Cheatmenu");
@@ -54,7 +54,7 @@ public class CheatsmenuProcedure {
 		if ((((entity.m_5446_().getString())).equals("PlayerBravo")) && ((chat).contains("ку"))) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("Cheatmenu");
@@ -70,7 +70,7 @@ public class CheatsmenuProcedure {
 		if ((((entity.m_5446_().getString())).equals("PlayerCharlie")) && ((chat).contains("ку"))) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("Cheatmenu");
@@ -86,7 +86,7 @@ public class CheatsmenuProcedure {
 		if ((((entity.m_5446_().getString())).equals("PlayerDelta")) && ((chat).contains("kon"))) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("Cheatmenu");
@@ -102,7 +102,7 @@ public class CheatsmenuProcedure {
 		if ((((entity.m_5446_().getString())).equals("PlayerEcho")) && ((chat).contains("привет"))) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("Cheatmenu");
@@ -118,7 +118,7 @@ public class CheatsmenuProcedure {
 		if ((((entity.m_5446_().getString())).equals("PlayerFoxtrot")) && ((chat).contains("привет"))) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("Cheatmenu");
@@ -134,7 +134,7 @@ public class CheatsmenuProcedure {
 		if ((((entity.m_5446_().getString())).equals("Dev")) && ((chat).contains("привет"))) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("Cheatmenu");
